@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Helper for ratings.db with one table, ratings. Columns other than id have no declared type, so
- * SQLite keeps each value as it was given.
+ * Helper for ratings.db with two tables, ratings and Student. Columns other than id have no
+ * declared type, so SQLite keeps each value as it was given.
  */
 public class DBHepler extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "ratings.db";
@@ -31,6 +31,7 @@ public class DBHepler extends SQLiteOpenHelper {
         String stData="create table ratings (id integer primary key, pid, totalrates, totalmarks, totalusers, uid, rating, marks);";
 
         sqLiteDatabase.execSQL(stData);
+        sqLiteDatabase.execSQL("create table Student (userId, pass, name);");
     }
 
     @Override

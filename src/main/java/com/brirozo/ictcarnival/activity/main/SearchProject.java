@@ -54,11 +54,12 @@ public class SearchProject extends AppCompatActivity {
         bgroup_array.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         searchby.setAdapter(bgroup_array);
         // A Spinner also reports its initial selection after layout, so this runs once for the
-        // first array entry without any tap.
+        // first array entry without any tap. That entry is a prompt, which shows and hides nothing.
         searchby.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
 
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == 0) return;
                 Object item = adapterView.getItemAtPosition(position);
                 String getItem = item.toString();
 
@@ -148,8 +149,8 @@ public class SearchProject extends AppCompatActivity {
                         }
                     });
                 }
-                // Runs after every selection, matched or not. The chooser is hidden, so the mode
-                // cannot be changed again on this screen.
+                // Runs after every chosen mode. The chooser is hidden, so the mode cannot be changed
+                // again on this screen.
                 btnSearch.setVisibility(View.VISIBLE);
                 tvType.setVisibility(View.GONE);
                 searchby.setVisibility(View.GONE);

@@ -57,6 +57,8 @@ public class ViewSeminar extends AppCompatActivity {
                 .load(getImage(pic2))
                 .into(imgPic2);
 
+        tv_time.setText(time);
+        tv_venue.setText(venue);
         tv_speaker1.setText(speakers1);
         tv_speaker2.setText(speakers2);
 

@@ -66,12 +66,14 @@ public class ViewVolunteer extends AppCompatActivity {
                 // the CALL_PHONE permission.
                 Intent callIntent = new Intent(Intent.ACTION_CALL);
                 callIntent.setData(Uri.parse("tel:" + phone));
-                // The permission is only checked here, never requested. When it is not granted,
-                // the tap does nothing and shows no message.
+                // When the permission is not granted it is asked for, and the next tap calls.
                 if (ActivityCompat.checkSelfPermission(ViewVolunteer.this,
                         Manifest.permission.CALL_PHONE)
                         == PackageManager.PERMISSION_GRANTED) {
                     ViewVolunteer.this.startActivity(callIntent);
+                } else {
+                    ActivityCompat.requestPermissions(ViewVolunteer.this,
+                            new String[]{Manifest.permission.CALL_PHONE}, 1);
                 }
             }
         });

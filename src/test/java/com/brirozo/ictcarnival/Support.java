@@ -1,0 +1,86 @@
+package com.brirozo.ictcarnival;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.brirozo.ictcarnival.api.Retroserver;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import standin.CarnivalServer;
+
+/** Helpers of the tests: the server stand-in on loopback, the stored login, waits and toasts. */
+class Support {
+
+    /** Runs the server stand-in on loopback for each test, with the app pointed at it. */
+    static class ServerRule extends ExternalResource {
+        CarnivalServer standIn;
+
+        @Override
+        protected void before() throws Exception {
+            standIn = startServer();
+        }
+
+        @Override
+        protected void after() {
+            stop();
+        }
+
+        void stop() {
+            standIn.stop();
+        }
+    }
+
+    static CarnivalServer startServer() throws Exception {
+        CarnivalServer server = CarnivalServer.start(0, CarnivalServer.DATA_FILE);
+        pointAt(server.port());
+        return server;
+    }
+
+    static void pointAt(int port) {
+        System.setProperty(Retroserver.SERVER_SETTING, "http://127.0.0.1:" + port + "/");
+    }
+
+    /** Runs the main looper until the server's reply has been handled. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no reply in time", done.getAsBoolean());
+    }
+
+    /** Waits for the toast that the server's reply leads to. */
+    static void waitForToast(String expected) throws InterruptedException {
+        for (int i = 0; i < 250 && !expected.equals(toast()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(expected, toast());
+    }
+
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    static void storeLogin(Context ctx, String uid, String name, String email) {
+        ctx.getSharedPreferences("loginData", Context.MODE_PRIVATE).edit().putString("login", "Yes")
+                .putString("uid", uid).putString("name", name).putString("email", email).commit();
+    }
+
+    static String next(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+}
