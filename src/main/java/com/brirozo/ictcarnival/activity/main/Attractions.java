@@ -9,7 +9,8 @@ import com.brirozo.ictcarnival.R;
 import com.brirozo.ictcarnival.utils.Tools;
 
 /**
- * Static screen. All content comes from activity_attractions, and the code only sets up the toolbar.
+ * Static screen. All content comes from activity_attractions, and the code only sets up the
+ * toolbar.
  */
 public class Attractions extends AppCompatActivity {
 

@@ -54,7 +54,7 @@ public class SearchProject extends AppCompatActivity {
         bgroup_array.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         searchby.setAdapter(bgroup_array);
         // A Spinner also reports its initial selection after layout, so this runs once for the
-        // first array entry without any tap. That entry is a prompt, which shows and hides nothing.
+        // first array entry without any tap. That entry is a prompt that shows and hides nothing.
         searchby.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
 
