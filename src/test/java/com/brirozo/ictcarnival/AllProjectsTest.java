@@ -71,6 +71,13 @@ public class AllProjectsTest {
         assertEquals("Rating: 4  Marks: 80  Users: 1", text(firstRow(AdapterData.class), R.id.Totals));
     }
 
+    @Test
+    public void unreachableServerIsToldToTheUser() throws Exception {
+        server.stop();
+        Robolectric.setupActivity(AllProjects.class);
+        Support.waitForToast("Something went wrong");
+    }
+
     static void rate(View row, int stars, String marks, String reply) throws InterruptedException {
         ((RatingBar) row.findViewById(R.id.rating)).setRating(stars);
         ((EditText) row.findViewById(R.id.etMarks)).setText(marks);
