@@ -1,47 +1,15 @@
 package com.brirozo.ictcarnival.activity.speaker;
 
-import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
-import android.view.MenuItem;
-
 import com.brirozo.ictcarnival.R;
-import com.brirozo.ictcarnival.utils.Tools;
+import com.brirozo.ictcarnival.activity.main.StaticScreen;
 
 /**
  * Static screen of a speaker, shared by SpeakerDetails2 to SpeakerDetails7. All content comes
- * from activity_speaker_details, and the code only sets up the toolbar.
+ * from activity_speaker_details.
  */
-public class SpeakerDetails1 extends AppCompatActivity {
+public class SpeakerDetails1 extends StaticScreen {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_speaker_details);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
-        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("Speaker Details");
-        // The navigation arrow then sends android.R.id.home, which onOptionsItemSelected treats as
-        // back.
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                onBackPressed();
-                return true;
-            default:
-                return super.onOptionsItemSelected(item);
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
+    public SpeakerDetails1() {
+        super(R.layout.activity_speaker_details, "Speaker Details");
     }
 }
