@@ -21,7 +21,6 @@ import com.brirozo.ictcarnival.utils.Classes;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
@@ -46,11 +45,7 @@ public class AdapterData extends RecyclerView.Adapter<AdapterData.HolderData> {
     @Override
     public void onBindViewHolder(final HolderData holder, int position) {
         final DataModel dm = mList.get(position);
-        holder.stall.setText(dm.getStall());
-        holder.title.setText(dm.getTitle());
-        holder.institute.setText(dm.getInstitute());
-        holder.department.setText(dm.getDepartment());
-        holder.synopsis.setText(dm.getSynopsis());
+        holder.bind(dm);
         holder.totals.setText("Rating: " + dm.getTotalRates() + "  Marks: " + dm.getTotalMarks()
                 + "  Users: " + dm.getTotalUsers());
         holder.rate.setOnClickListener(new View.OnClickListener() {
@@ -65,34 +60,19 @@ public class AdapterData extends RecyclerView.Adapter<AdapterData.HolderData> {
                 SharedPreferences sp = ctx.getSharedPreferences("loginData", Context.MODE_PRIVATE);
                 final String uid = sp.getString("uid", "1");
                 final ApiRequestData api = Retroserver.getClient().create(ApiRequestData.class);
-                api.checkRecords(dm.getId(), uid).enqueue(new Callback<ResponsModel>() {
+                api.checkRecords(dm.getId(), uid).enqueue(new ShowReply(ctx) {
                     @Override
                     public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
                         // "0": this user has rated the project already.
                         if (response.body().getResponseCode().equals("0")) {
-                            Classes.MakpieToast(ctx, response.body().getMsg());
+                            super.onResponse(call, response);
                             return;
                         }
                         String totalRates = String.valueOf(Integer.parseInt(dm.getTotalRates()) + rating);
                         String totalMarks = String.valueOf(Integer.parseInt(dm.getTotalMarks()) + Integer.parseInt(marks));
                         String totalUsers = String.valueOf(Integer.parseInt(dm.getTotalUsers()) + 1);
                         api.updateData(dm.getId(), totalRates, totalMarks, totalUsers, uid,
-                                String.valueOf(rating), marks).enqueue(new Callback<ResponsModel>() {
-                            @Override
-                            public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
-                                Classes.MakpieToast(ctx, response.body().getMsg());
-                            }
-
-                            @Override
-                            public void onFailure(Call<ResponsModel> call, Throwable t) {
-                                Classes.MakpieToast(ctx, "Something went wrong");
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponsModel> call, Throwable t) {
-                        Classes.MakpieToast(ctx, "Something went wrong");
+                                String.valueOf(rating), marks).enqueue(new ShowReply(ctx));
                     }
                 });
             }
@@ -104,19 +84,14 @@ public class AdapterData extends RecyclerView.Adapter<AdapterData.HolderData> {
         return mList.size();
     }
 
-    class HolderData extends RecyclerView.ViewHolder {
-        TextView stall, title, institute, department, synopsis, totals;
+    class HolderData extends ProjectHolder {
+        TextView totals;
         RatingBar rating;
         EditText marks;
         Button rate;
 
         HolderData(View v) {
             super(v);
-            stall = v.findViewById(R.id.Stall);
-            title = v.findViewById(R.id.Title);
-            institute = v.findViewById(R.id.Institute);
-            department = v.findViewById(R.id.Dept);
-            synopsis = v.findViewById(R.id.Synopsis);
             totals = v.findViewById(R.id.Totals);
             rating = v.findViewById(R.id.rating);
             marks = v.findViewById(R.id.etMarks);

@@ -12,14 +12,8 @@ import com.brirozo.ictcarnival.R;
 import com.brirozo.ictcarnival.api.ApiRequestData;
 import com.brirozo.ictcarnival.api.Retroserver;
 import com.brirozo.ictcarnival.model.DataModel;
-import com.brirozo.ictcarnival.model.ResponsModel;
-import com.brirozo.ictcarnival.utils.Classes;
 
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Project rows for visitors, each with its vote count and a Vote button that sends vote.php.
@@ -42,27 +36,13 @@ public class AdapterDataVisitor extends RecyclerView.Adapter<AdapterDataVisitor.
     @Override
     public void onBindViewHolder(HolderData holder, int position) {
         final DataModel dm = mList.get(position);
-        holder.stall.setText(dm.getStall());
-        holder.title.setText(dm.getTitle());
-        holder.institute.setText(dm.getInstitute());
-        holder.department.setText(dm.getDepartment());
-        holder.synopsis.setText(dm.getSynopsis());
+        holder.bind(dm);
         holder.votes.setText("Votes: " + dm.getVotes());
         holder.vote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ApiRequestData api = Retroserver.getClient().create(ApiRequestData.class);
-                api.visitorVote(dm.getId(), "1").enqueue(new Callback<ResponsModel>() {
-                    @Override
-                    public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
-                        Classes.MakpieToast(ctx, response.body().getMsg());
-                    }
-
-                    @Override
-                    public void onFailure(Call<ResponsModel> call, Throwable t) {
-                        Classes.MakpieToast(ctx, "Something went wrong");
-                    }
-                });
+                api.visitorVote(dm.getId(), "1").enqueue(new ShowReply(ctx));
             }
         });
     }
@@ -72,17 +52,12 @@ public class AdapterDataVisitor extends RecyclerView.Adapter<AdapterDataVisitor.
         return mList.size();
     }
 
-    class HolderData extends RecyclerView.ViewHolder {
-        TextView stall, title, institute, department, synopsis, votes;
+    class HolderData extends ProjectHolder {
+        TextView votes;
         Button vote;
 
         HolderData(View v) {
             super(v);
-            stall = v.findViewById(R.id.Stall);
-            title = v.findViewById(R.id.Title);
-            institute = v.findViewById(R.id.Institute);
-            department = v.findViewById(R.id.Dept);
-            synopsis = v.findViewById(R.id.Synopsis);
             votes = v.findViewById(R.id.Votes);
             vote = v.findViewById(R.id.btnVote);
         }
