@@ -17,17 +17,24 @@ public class Retroserver {
     public static final String SERVER_SETTING = "ictcarnival.server";
     private static final String DEFAULT_URL = "http://127.0.0.1:8080/";
 
-    public static Retrofit getClient() {
-        final Handler main = new Handler(Looper.getMainLooper());
-        return new Retrofit.Builder()
-                .baseUrl(System.getProperty(SERVER_SETTING, DEFAULT_URL))
-                .addConverterFactory(GsonConverterFactory.create())
-                .callbackExecutor(new Executor() {
-                    @Override
-                    public void execute(Runnable command) {
-                        main.post(command);
-                    }
-                })
-                .build();
+    private static Retrofit retrofit;
+
+    /** One client serves every request; it is built again only when the setting changes. */
+    public static synchronized Retrofit getClient() {
+        String url = System.getProperty(SERVER_SETTING, DEFAULT_URL);
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(url)) {
+            final Handler main = new Handler(Looper.getMainLooper());
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(url)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Executor() {
+                        @Override
+                        public void execute(Runnable command) {
+                            main.post(command);
+                        }
+                    })
+                    .build();
+        }
+        return retrofit;
     }
 }
