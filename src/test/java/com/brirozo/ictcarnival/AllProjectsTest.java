@@ -10,7 +10,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.brirozo.ictcarnival.activity.main.AllProjects;
 import com.brirozo.ictcarnival.adapter.AdapterData;
@@ -45,30 +44,30 @@ public class AllProjectsTest {
     @Test
     public void visitorVotesAndTheCountGrows() throws Exception {
         View row = firstRow(AdapterDataVisitor.class);
-        assertEquals("101", text(row, R.id.Stall));
-        assertEquals("Smart Attendance System", text(row, R.id.Title));
-        assertEquals("Votes: 0", text(row, R.id.Votes));
+        assertEquals("101", Support.text(row, R.id.Stall));
+        assertEquals("Smart Attendance System", Support.text(row, R.id.Title));
+        assertEquals("Votes: 0", Support.text(row, R.id.Votes));
 
         row.findViewById(R.id.btnVote).performClick();
         Support.waitForToast("Smart Attendance System has 1 votes");
-        assertEquals("Votes: 1", text(firstRow(AdapterDataVisitor.class), R.id.Votes));
+        assertEquals("Votes: 1", Support.text(firstRow(AdapterDataVisitor.class), R.id.Votes));
     }
 
     @Test
     public void memberRatesOnceAndTheTotalsGrow() throws Exception {
         Support.storeLogin(RuntimeEnvironment.getApplication(), "2", "Nadia Islam", "nadia@example.com");
         View row = firstRow(AdapterData.class);
-        assertEquals("Rating: 0  Marks: 0  Users: 0", text(row, R.id.Totals));
+        assertEquals("Rating: 0  Marks: 0  Users: 0", Support.text(row, R.id.Totals));
 
         row.findViewById(R.id.btnRate).performClick();
         assertEquals("Please enter marks", Support.toast());
 
         rate(row, 4, "80", "Rating of Smart Attendance System saved");
         row = firstRow(AdapterData.class);
-        assertEquals("Rating: 4  Marks: 80  Users: 1", text(row, R.id.Totals));
+        assertEquals("Rating: 4  Marks: 80  Users: 1", Support.text(row, R.id.Totals));
 
         rate(row, 2, "50", "You have already rated this project");
-        assertEquals("Rating: 4  Marks: 80  Users: 1", text(firstRow(AdapterData.class), R.id.Totals));
+        assertEquals("Rating: 4  Marks: 80  Users: 1", Support.text(firstRow(AdapterData.class), R.id.Totals));
     }
 
     @Test
@@ -93,9 +92,5 @@ public class AllProjectsTest {
         assertTrue(adapter.isInstance(list.getAdapter()));
         assertEquals(5, list.getAdapter().getItemCount());
         return list.getChildAt(0);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -63,8 +63,8 @@ public class SearchTest {
         final RecyclerView list = results.findViewById(R.id.recyclerTemp);
         Support.waitFor(() -> list.getChildCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("Smart Attendance System", AllProjectsTest.text(list.getChildAt(0), R.id.Title));
-        assertEquals("Smart Home", AllProjectsTest.text(list.getChildAt(1), R.id.Title));
+        assertEquals("Smart Attendance System", Support.text(list.getChildAt(0), R.id.Title));
+        assertEquals("Smart Home", Support.text(list.getChildAt(1), R.id.Title));
     }
 
     @Test

@@ -36,10 +36,10 @@ public class SeminarsAndVolunteersTest {
 
         ViewSeminar detail = Robolectric.buildActivity(ViewSeminar.class, tapped).setup().get();
         assertEquals("Sem-3: Augmented Reality and VR  (AI for Applications)", detail.getSupportActionBar().getTitle());
-        assertEquals("11 Feb (02-03) AB-4", StartAppTest.text(detail, R.id.tv_time));
-        assertEquals("GraceHopper", StartAppTest.text(detail, R.id.tv_venue));
-        assertTrue(StartAppTest.text(detail, R.id.tv_speaker1).startsWith("Cara Dillon"));
-        assertTrue(StartAppTest.text(detail, R.id.tv_speaker2).startsWith("Nora Oakes"));
+        assertEquals("11 Feb (02-03) AB-4", Support.text(detail, R.id.tv_time));
+        assertEquals("GraceHopper", Support.text(detail, R.id.tv_venue));
+        assertTrue(Support.text(detail, R.id.tv_speaker1).startsWith("Cara Dillon"));
+        assertTrue(Support.text(detail, R.id.tv_speaker2).startsWith("Nora Oakes"));
         final ImageView pic1 = detail.findViewById(R.id.pic1);
         final ImageView pic2 = detail.findViewById(R.id.pic2);
         Support.waitFor(() -> pic1.getDrawable() != null && pic2.getDrawable() != null);
@@ -56,10 +56,10 @@ public class SeminarsAndVolunteersTest {
         ViewVolunteer detail = Robolectric.buildActivity(ViewVolunteer.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Learning To Learn Contest-1(Google contest)", detail.getSupportActionBar().getTitle());
-        assertEquals("Dean Foster", StartAppTest.text(detail, R.id.tv_name));
-        assertEquals("11.00 am-12.00pm", StartAppTest.text(detail, R.id.tv_time));
-        assertEquals("Milanayoton Shadhinata", StartAppTest.text(detail, R.id.tv_venue));
-        assertEquals("Team 2,3", StartAppTest.text(detail, R.id.tv_team));
+        assertEquals("Dean Foster", Support.text(detail, R.id.tv_name));
+        assertEquals("11.00 am-12.00pm", Support.text(detail, R.id.tv_time));
+        assertEquals("Milanayoton Shadhinata", Support.text(detail, R.id.tv_venue));
+        assertEquals("Team 2,3", Support.text(detail, R.id.tv_team));
     }
 
     @Test

@@ -37,8 +37,8 @@ public class SettingsTest {
     public void loggedInShowsProfileLogoutAndSearch() {
         Support.storeLogin(RuntimeEnvironment.getApplication(), "1", "Rafi Ahmed", "rafi@example.com");
         StartApp app = settings();
-        assertEquals("Rafi Ahmed", StartAppTest.text(app, R.id.name));
-        assertEquals("rafi@example.com", StartAppTest.text(app, R.id.email));
+        assertEquals("Rafi Ahmed", Support.text(app, R.id.name));
+        assertEquals("rafi@example.com", Support.text(app, R.id.email));
         assertEquals(View.GONE, app.findViewById(R.id.login).getVisibility());
         assertEquals(View.VISIBLE, app.findViewById(R.id.logout).getVisibility());
         app.findViewById(R.id.search).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.brirozo.ictcarnival.activity.StartApp;
 import com.brirozo.ictcarnival.activity.main.AllProjects;
@@ -39,9 +38,9 @@ public class StartAppTest {
     @Test
     public void startShowsHomeWithSeminarPreviewsAndSettingsOneTapAway() {
         StartApp app = Robolectric.setupActivity(StartApp.class);
-        assertEquals("Sem-1: Cyber Security and Bangladesh", text(app, R.id.Name1));
-        assertEquals("11 Feb (11-12) AB-4", text(app, R.id.Time2));
-        assertEquals("GraceHopper", text(app, R.id.Venue3));
+        assertEquals("Sem-1: Cyber Security and Bangladesh", Support.text(app, R.id.Name1));
+        assertEquals("11 Feb (11-12) AB-4", Support.text(app, R.id.Time2));
+        assertEquals("GraceHopper", Support.text(app, R.id.Venue3));
 
         app.findViewById(R.id.tab_settings).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,9 +75,5 @@ public class StartAppTest {
             app.findViewById(sections[i]).performClick();
             assertEquals(screens[i].getName(), Support.next(app));
         }
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.brirozo.ictcarnival.api.Retroserver;
@@ -51,22 +52,31 @@ class Support {
         System.setProperty(Retroserver.SERVER_SETTING, "http://127.0.0.1:" + port + "/");
     }
 
-    /** Runs the main looper until the server's reply has been handled. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** Runs the main looper, five seconds at most, until the server's reply is handled. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        idleUntil(done);
         assertTrue("no reply in time", done.getAsBoolean());
     }
 
     /** Waits for the toast that the server's reply leads to. */
-    static void waitForToast(String expected) throws InterruptedException {
-        for (int i = 0; i < 250 && !expected.equals(toast()); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    static void waitForToast(final String expected) throws InterruptedException {
+        idleUntil(() -> expected.equals(toast()));
         assertEquals(expected, toast());
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     static String toast() {
