@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -39,6 +40,8 @@ public class AllProjectsTest {
         assertEquals(73, ListScreensTest.rowsOf(a));
         assertEquals(Arrays.asList("Daffodil International University", "Doctor Agent", "CSE",
                 "Detect the patient problem according desire."), ListScreensTest.rowTexts(a, 1));
+        assertEquals(Arrays.asList("DIIT", "The Foodiez", "CSE",
+                "1.\tFind nearby Restaurants based on your current location."), ListScreensTest.rowTexts(a, 72));
     }
 
     @Test
@@ -73,6 +76,27 @@ public class AllProjectsTest {
     @Test
     public void unreachableServerIsToldToTheUser() throws Exception {
         server.stop();
+        Robolectric.setupActivity(AllProjects.class);
+        Support.waitForToast("Something went wrong");
+    }
+
+    @Test
+    public void serverErrorsAreToldToTheUser() throws Exception {
+        View visitorRow = firstRow(AdapterDataVisitor.class);
+        Support.storeLogin(RuntimeEnvironment.getApplication(), "2", "Nadia Islam", "nadia@example.com");
+        View memberRow = firstRow(AdapterData.class);
+        server.answerErrors();
+
+        visitorRow.findViewById(R.id.btnVote).performClick();
+        Support.waitForToast("Something went wrong");
+        ShadowToast.reset();
+        rate(memberRow, 4, "80", "Something went wrong");
+        ShadowToast.reset();
+        Robolectric.setupActivity(AllProjects.class);
+        Support.waitForToast("Something went wrong");
+        ShadowToast.reset();
+        RuntimeEnvironment.getApplication().getSharedPreferences("loginData", Context.MODE_PRIVATE)
+                .edit().clear().commit();
         Robolectric.setupActivity(AllProjects.class);
         Support.waitForToast("Something went wrong");
     }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: login, from both of its entries, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +64,17 @@ public class LoginTest {
     }
 
     @Test
-    public void unreachableServerClosesTheDialogOnly() throws Exception {
-        server.stop();
+    public void failingOrUnreachableServerIsToldToTheUser() throws Exception {
+        server.answerErrors();
         Login login = submit("rafi", "rafi123");
-        Support.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Support.waitForToast("Something went wrong");
+        assertNull(login.getSharedPreferences("loginData", Context.MODE_PRIVATE).getString("login", null));
+
+        ShadowToast.reset();
+        server.stop();
+        login = submit("rafi", "rafi123");
+        Support.waitForToast("Something went wrong");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(login.getSharedPreferences("loginData", Context.MODE_PRIVATE).getString("login", null));
         assertFalse(login.isFinishing());
         assertEquals("rafi123", ((EditText) login.findViewById(R.id.tvPassword)).getText().toString());

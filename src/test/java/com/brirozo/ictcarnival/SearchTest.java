@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 14: the three search modes, and the results from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,11 @@ public class SearchTest {
         Support.waitForToast("No records found.");
         assertEquals(View.GONE, results.findViewById(R.id.recyclerTemp).getVisibility());
 
+        server.answerErrors();
+        open("", "", "CSE");
+        Support.waitForToast("Something went wrong");
+
+        ShadowToast.reset();
         server.stop();
         open("", "", "CSE");
         Support.waitForToast("Something went wrong");

@@ -12,10 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brirozo.ictcarnival.api.Retroserver;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import standin.CarnivalServer;
@@ -26,6 +30,7 @@ class Support {
     /** Runs the server stand-in on loopback for each test, with the app pointed at it. */
     static class ServerRule extends ExternalResource {
         CarnivalServer standIn;
+        HttpServer outage;
 
         @Override
         protected void before() throws Exception {
@@ -39,6 +44,21 @@ class Support {
 
         void stop() {
             standIn.stop();
+            if (outage != null) {
+                outage.stop(0);
+            }
+        }
+
+        /** From now on the server answers every request with 503, as in an outage. */
+        void answerErrors() throws IOException {
+            stop();
+            outage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            outage.createContext("/", ex -> {
+                ex.sendResponseHeaders(503, -1);
+                ex.close();
+            });
+            outage.start();
+            pointAt(outage.getAddress().getPort());
         }
     }
 

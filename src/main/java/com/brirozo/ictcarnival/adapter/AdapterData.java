@@ -63,8 +63,8 @@ public class AdapterData extends RecyclerView.Adapter<AdapterData.HolderData> {
                 api.checkRecords(dm.getId(), uid).enqueue(new ShowReply(ctx) {
                     @Override
                     public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
-                        // "0": this user has rated the project already.
-                        if (response.body().getResponseCode().equals("0")) {
+                        // "0": this user has rated the project already; no body: an error status.
+                        if (response.body() == null || response.body().getResponseCode().equals("0")) {
                             super.onResponse(call, response);
                             return;
                         }

@@ -10,7 +10,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Shows the server's message, or "Something went wrong" when the server can't be reached.
+ * Shows the server's message, or "Something went wrong" when the server can't be reached or
+ * answers with an error status.
  */
 class ShowReply implements Callback<ResponsModel> {
     final Context ctx;
@@ -21,7 +22,8 @@ class ShowReply implements Callback<ResponsModel> {
 
     @Override
     public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
-        Classes.MakpieToast(ctx, response.body().getMsg());
+        // An error status from the server comes with no body.
+        Classes.MakpieToast(ctx, response.body() == null ? "Something went wrong" : response.body().getMsg());
     }
 
     @Override

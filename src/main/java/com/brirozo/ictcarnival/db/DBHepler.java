@@ -88,6 +88,7 @@ public class DBHepler extends SQLiteOpenHelper {
                 loggedIn=1;
             }
         }
+        res.close();
 
         return loggedIn;
     }

@@ -106,6 +106,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				contactList.add(contact);
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		// return project list
 		return contactList;

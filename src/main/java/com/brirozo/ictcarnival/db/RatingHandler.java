@@ -117,6 +117,7 @@ public class RatingHandler extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return rating list
         return contactList;

@@ -63,7 +63,7 @@ private Context ctx;
         EdGCM.putString("gcmTokenPreference", null);
         EdGCM.commit();
 
-        pd.hide();
+        pd.dismiss();
         Intent intent=new Intent(ctx,StartApp.class);
         ctx.startActivity(intent);
         MakpieToast(ctx, "Successfully logged out!");

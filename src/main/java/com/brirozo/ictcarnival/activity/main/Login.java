@@ -81,7 +81,12 @@ public class Login extends AppCompatActivity {
                     getdata.enqueue(new Callback<ResponsModel>() {
                         @Override
                         public void onResponse(@NonNull Call<ResponsModel> call, @NonNull Response<ResponsModel> response) {
-                            pd.hide();
+                            pd.dismiss();
+                            // An error status from the server comes with no body.
+                            if (response.body() == null) {
+                                Classes.MakpieToast(Login.this, "Something went wrong");
+                                return;
+                            }
 
                             String responseCode = response.body().getResponseCode();
                             final String msg = response.body().getMsg();
@@ -118,9 +123,10 @@ public class Login extends AppCompatActivity {
 
                         @Override
                         public void onFailure(@NonNull Call<ResponsModel> call, @NonNull Throwable t) {
-                            // Only the dialog is closed. The typed input stays, so Login can be
-                            // pressed again.
-                            pd.hide();
+                            // The dialog is closed and the user told. The typed input stays, so
+                            // Login can be pressed again.
+                            pd.dismiss();
+                            Classes.MakpieToast(Login.this, "Something went wrong");
                         }
                     });
                 }

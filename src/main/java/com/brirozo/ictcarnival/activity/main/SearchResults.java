@@ -72,7 +72,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
 
         // The dialog cannot be cancelled, so it blocks the screen until one of the two callbacks
-        // hides it.
+        // dismisses it.
         pd.setMessage("Finding...");
         pd.setCancelable(false);
         pd.show();
@@ -86,7 +86,12 @@ protected void onCreate(Bundle savedInstanceState) {
         getdata.enqueue(new Callback<ResponsModel>() {
             @Override
             public void onResponse(Call<ResponsModel> call, Response<ResponsModel> response) {
-                pd.hide();
+                pd.dismiss();
+                // An error status from the server comes with no body.
+                if (response.body() == null) {
+                    Classes.MakpieToast(SearchResults.this, "Something went wrong");
+                    return;
+                }
 
                 // A response code of "0" means no records. The list stays as the layout left it
                 // and only a toast is shown.
@@ -106,7 +111,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
             @Override
             public void onFailure(Call<ResponsModel> call, Throwable t) {
-                pd.hide();
+                pd.dismiss();
 
                 Classes.MakpieToast(SearchResults.this, "Something went wrong");
 
