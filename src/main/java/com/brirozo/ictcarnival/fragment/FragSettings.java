@@ -36,13 +36,13 @@ public class FragSettings extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.activity_fragment_settings, container, false);
 
-        search = (LinearLayout) root.findViewById(R.id.search);
-        about = (LinearLayout)root.findViewById(R.id.about) ;
-        lyt_login= (LinearLayout)root.findViewById(R.id.login) ;
-        lyt_logout= (LinearLayout)root.findViewById(R.id.logout) ;
-        userInfo = (LinearLayout)root.findViewById(R.id.userInfo) ;
-        tv_name = (TextView)root.findViewById(R.id.name) ;
-        tv_email = (TextView)root.findViewById(R.id.email) ;
+        search = root.findViewById(R.id.search);
+        about = root.findViewById(R.id.about) ;
+        lyt_login= root.findViewById(R.id.login) ;
+        lyt_logout= root.findViewById(R.id.logout) ;
+        userInfo = root.findViewById(R.id.userInfo) ;
+        tv_name = root.findViewById(R.id.name) ;
+        tv_email = root.findViewById(R.id.email) ;
 
         // Same "loginData" file that Classes.logout rewrites. Only the exact string "Yes" counts
         // as logged in; a missing key falls back to "No".

@@ -48,37 +48,37 @@ public class FragmentHome extends Fragment {
         // Every lookup below is cast without a null check. Each id must exist in fragment_home
         // with the matching view type (lyt_attractions is a RelativeLayout), or the cast or a
         // later setOnClickListener throws.
-        layout_seminar=(LinearLayout) root.findViewById(R.id.lyt_seminars) ;
-        lyt_volinteer = (LinearLayout)root.findViewById(R.id.lyt_volinteer) ;
-        lyt_attractions =(RelativeLayout)root.findViewById(R.id.lyt_attractions);
-        lyt_partners =(LinearLayout) root.findViewById(R.id.lyt_partners);
-        lyt_projects=(LinearLayout) root.findViewById(R.id.lyt_projects) ;
-        lyt_freshRoom = (LinearLayout)root.findViewById(R.id.lyt_freshRoom) ;
+        layout_seminar=root.findViewById(R.id.lyt_seminars) ;
+        lyt_volinteer = root.findViewById(R.id.lyt_volinteer) ;
+        lyt_attractions =root.findViewById(R.id.lyt_attractions);
+        lyt_partners =root.findViewById(R.id.lyt_partners);
+        lyt_projects=root.findViewById(R.id.lyt_projects) ;
+        lyt_freshRoom = root.findViewById(R.id.lyt_freshRoom) ;
 
 
         // Seven speaker images pair by index with the seven SpeakerDetails screens wired below.
-        speaker1=(ImageView) root.findViewById(R.id.speaker1);
-        speaker2=(ImageView) root.findViewById(R.id.speaker2);
-        speaker3=(ImageView) root.findViewById(R.id.speaker3);
-        speaker4=(ImageView) root.findViewById(R.id.speaker4);
-        speaker5=(ImageView) root.findViewById(R.id.speaker5);
-        speaker6=(ImageView) root.findViewById(R.id.speaker6);
-        speaker7=(ImageView) root.findViewById(R.id.speaker7);
-        sem_pic1=(ImageView) root.findViewById(R.id.pic1);
-        sem_pic2=(ImageView) root.findViewById(R.id.pic2);
-        sem_pic3=(ImageView) root.findViewById(R.id.pic3);
+        speaker1=root.findViewById(R.id.speaker1);
+        speaker2=root.findViewById(R.id.speaker2);
+        speaker3=root.findViewById(R.id.speaker3);
+        speaker4=root.findViewById(R.id.speaker4);
+        speaker5=root.findViewById(R.id.speaker5);
+        speaker6=root.findViewById(R.id.speaker6);
+        speaker7=root.findViewById(R.id.speaker7);
+        sem_pic1=root.findViewById(R.id.pic1);
+        sem_pic2=root.findViewById(R.id.pic2);
+        sem_pic3=root.findViewById(R.id.pic3);
         // Seminar slot n uses Namen, Timen and Venuen. The preview texts set below are fixed
         // strings, so a schedule change means editing them here.
-        sem_title1=(TextView) root.findViewById(R.id.Name1);
-        sem_title2=(TextView) root.findViewById(R.id.Name2);
-        sem_title3=(TextView) root.findViewById(R.id.Name3);
-        sem_time1=(TextView) root.findViewById(R.id.Time1);
-        sem_time2=(TextView) root.findViewById(R.id.Time2);
-        sem_time3=(TextView) root.findViewById(R.id.Time3);
-        sem_venue1=(TextView) root.findViewById(R.id.Venue1);
-        sem_venue2=(TextView) root.findViewById(R.id.Venue2);
-        sem_venue3=(TextView) root.findViewById(R.id.Venue3);
-        btn_seminar_more = (Button)root.findViewById(R.id.btn_seminar_more) ;
+        sem_title1=root.findViewById(R.id.Name1);
+        sem_title2=root.findViewById(R.id.Name2);
+        sem_title3=root.findViewById(R.id.Name3);
+        sem_time1=root.findViewById(R.id.Time1);
+        sem_time2=root.findViewById(R.id.Time2);
+        sem_time3=root.findViewById(R.id.Time3);
+        sem_venue1=root.findViewById(R.id.Venue1);
+        sem_venue2=root.findViewById(R.id.Venue2);
+        sem_venue3=root.findViewById(R.id.Venue3);
+        btn_seminar_more = root.findViewById(R.id.btn_seminar_more) ;
 
         //---------seminar_section---------///
 

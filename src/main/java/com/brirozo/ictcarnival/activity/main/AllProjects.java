@@ -78,14 +78,14 @@ public class AllProjects extends AppCompatActivity {
         // Offline: the bundled arrays are shown in a ListView and no network call is made.
         if (!isInternetPresent) {
             setContentView(R.layout.activity_fresh_room);
-            Toolbar toolbar = (Toolbar) (findViewById(R.id.toolbar));
+            Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
             toolbar.setNavigationIcon(R.drawable.ic_projects);
             setSupportActionBar(toolbar);
             getSupportActionBar().setTitle("All Projects");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-            lv = (ListView) findViewById(R.id.list);
+            lv = findViewById(R.id.list);
             contactList = new ArrayList<HashMap<String, String>>();
 
             // Department's length sets how many rows appear. The other three arrays need at least
@@ -116,14 +116,14 @@ public class AllProjects extends AppCompatActivity {
         } else {
             // Online: rows come from the server and are shown in a vertical RecyclerView.
             setContentView(R.layout.activity_all_projects);
-            Toolbar toolbar = (Toolbar) (findViewById(R.id.toolbar));
+            Toolbar toolbar = findViewById(R.id.toolbar);
             toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
             toolbar.setNavigationIcon(R.drawable.ic_projects);
             setSupportActionBar(toolbar);
             getSupportActionBar().setTitle("All Projects");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-            mRecycler = (RecyclerView) findViewById(R.id.recyclerTemp);
+            mRecycler = findViewById(R.id.recyclerTemp);
             mManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             mRecycler.setLayoutManager(mManager);
 

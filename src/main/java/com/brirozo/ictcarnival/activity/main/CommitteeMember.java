@@ -32,7 +32,7 @@ public class CommitteeMember extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_committee_member);
-        Toolbar toolbar = (Toolbar) (findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
@@ -40,7 +40,7 @@ public class CommitteeMember extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorPrimaryDark);
 
-        lv = (ListView) findViewById(R.id.list);
+        lv = findViewById(R.id.list);
         contactList = new ArrayList<HashMap<String, String>>();
 
         for (int i = 0; i < Name.length; i++) {

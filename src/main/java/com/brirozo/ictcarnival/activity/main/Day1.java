@@ -38,7 +38,7 @@ public class Day1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_day1);
 
-        Toolbar toolbar = (Toolbar) (findViewById(R.id.toolbar));
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
@@ -46,7 +46,7 @@ public class Day1 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
 
-        lv = (ListView) findViewById(R.id.list);
+        lv = findViewById(R.id.list);
         contactList = new ArrayList<HashMap<String, String>>();
 
         // Time's length sets the row count. Event and Venue need at least as many entries, or

@@ -44,7 +44,7 @@ public class Day2 extends AppCompatActivity {
         getSupportActionBar().setTitle("Day 2");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-        lv = (ListView) findViewById(R.id.list);
+        lv = findViewById(R.id.list);
         contactList = new ArrayList<>();
         // Example: i = 0 gives {time: "10.00-04:00", event: "Project Showcase: ICT Carnival",
         // venue: "Steve Lounge"}. Entries beyond Time.length in Event or Venue are never read.

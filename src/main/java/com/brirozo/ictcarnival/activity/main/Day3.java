@@ -40,7 +40,7 @@ public class Day3 extends AppCompatActivity {
         getSupportActionBar().setTitle("Day 3");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-        lv = (ListView) findViewById(R.id.list);
+        lv = findViewById(R.id.list);
         contactList = new ArrayList<>();
         // Example: i = 2 gives {time: "11:00-12:00", event: "Programming Contest 2:", venue:
         // "Milanayoton Shadhinata"}.

@@ -43,7 +43,7 @@ private List<DataModel> mItems = new ArrayList<>();
 protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_results);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
@@ -66,7 +66,7 @@ protected void onCreate(Bundle savedInstanceState) {
         getSupportActionBar().setHomeButtonEnabled(false);
 
         pd = new ProgressDialog(this);
-        mRecycler = (RecyclerView) findViewById(R.id.recyclerTemp);
+        mRecycler = findViewById(R.id.recyclerTemp);
         mManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         mRecycler.setLayoutManager(mManager);
 

@@ -45,14 +45,14 @@ public class SeminarActivity extends AppCompatActivity {
         // The committee member layout is reused, so it must keep a ListView with id list.
         setContentView(R.layout.activity_committee_member);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Seminars");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-        lv=(ListView)findViewById(R.id.list);
+        lv=findViewById(R.id.list);
 
 
 

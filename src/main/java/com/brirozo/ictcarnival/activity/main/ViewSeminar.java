@@ -33,7 +33,7 @@ public class ViewSeminar extends AppCompatActivity {
         String speakers2 = data.getExtras().getString("speakers2");
         String pic1 = data.getExtras().getString("pic1");
         String pic2 = data.getExtras().getString("pic2");
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
@@ -41,12 +41,12 @@ public class ViewSeminar extends AppCompatActivity {
         getSupportActionBar().setTitle(name);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_venue=(TextView) findViewById(R.id.tv_venue);
-        tv_speaker1 = (TextView) findViewById(R.id.tv_speaker1);
-        tv_speaker2=(TextView) findViewById(R.id.tv_speaker2);
-        imgPic1=(ImageView)findViewById(R.id.pic1);
-        imgPic2=(ImageView)findViewById(R.id.pic2);
+        tv_time = findViewById(R.id.tv_time);
+        tv_venue=findViewById(R.id.tv_venue);
+        tv_speaker1 = findViewById(R.id.tv_speaker1);
+        tv_speaker2=findViewById(R.id.tv_speaker2);
+        imgPic1=findViewById(R.id.pic1);
+        imgPic2=findViewById(R.id.pic2);
 
         // Both pictures go through getImage, so a name with no matching drawable passes 0 to
         // Glide.

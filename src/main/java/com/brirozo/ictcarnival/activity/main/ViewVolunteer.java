@@ -40,18 +40,18 @@ public class ViewVolunteer extends AppCompatActivity {
         final String phone = data.getExtras().getString("phone");
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(getResources().getColor(R.color.colorHomeBanner));
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(event);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_venue=(TextView) findViewById(R.id.tv_venue);
-        tv_team = (TextView) findViewById(R.id.tv_team);
-        tv_name=(TextView) findViewById(R.id.tv_name);
-        call=(Button)findViewById(R.id.btn_call);
+        tv_time = findViewById(R.id.tv_time);
+        tv_venue=findViewById(R.id.tv_venue);
+        tv_team = findViewById(R.id.tv_team);
+        tv_name=findViewById(R.id.tv_name);
+        call=findViewById(R.id.btn_call);
 
         tv_name.setText(name);
 
