@@ -61,16 +61,14 @@ public class DBHepler extends SQLiteOpenHelper {
      */
     public Cursor getAllData() {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res =  db.rawQuery( "select * from ratings", null );
-        return res;
+        return db.rawQuery( "select * from ratings", null );
     }
     /**
      * The caller owns the returned cursor and must close it.
      */
     public Cursor GetStudentId(){
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor res =  db.rawQuery( "select userId from Student", null );
-        return res;
+        return db.rawQuery( "select userId from Student", null );
     }
     /**
      * Returns 1 when at least one Student row matches both userId and pass, otherwise 0.

@@ -25,8 +25,7 @@ public class FragSettings extends Fragment {
     private LinearLayout about;
     private LinearLayout search;
     public static FragSettings newInstance() {
-        FragSettings fragment = new FragSettings();
-        return fragment;
+        return new FragSettings();
     }
 
     private LinearLayout lyt_logout,lyt_login,userInfo;
@@ -48,9 +47,7 @@ public class FragSettings extends Fragment {
         // as logged in; a missing key falls back to "No".
         SharedPreferences sps = getActivity().getSharedPreferences("loginData", Context.MODE_PRIVATE);
         String login= sps.getString("login", "No");
-        sps.getString("uid", "N");
         String name= sps.getString("name", "N");
-        sps.getString("username", "N");
         String email= sps.getString("email", "N");
 
         // The getString defaults are non-null, so equals is safe even when keys were removed at

@@ -30,8 +30,7 @@ import com.brirozo.ictcarnival.activity.speaker.SpeakerDetails7;
 public class FragmentHome extends Fragment {
 	
     public static FragmentHome newInstance() {
-        FragmentHome fragment = new FragmentHome();
-        return fragment;
+        return new FragmentHome();
     }
     Button btn_seminar_more;
     ImageView speaker1,speaker2,speaker3,speaker4,speaker5,speaker6,speaker7;

@@ -12,7 +12,6 @@ import com.brirozo.ictcarnival.R;
 import com.brirozo.ictcarnival.activity.StartApp;
 
 public class Classes {
-private Context ctx;
 
     /**
      * ctx should be an Activity context, since a ProgressDialog needs a window to show in; the

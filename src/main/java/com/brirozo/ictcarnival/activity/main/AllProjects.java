@@ -93,16 +93,12 @@ public class AllProjects extends AppCompatActivity {
             // that length are never shown.
             for (int i = 0; i < Department.length; i++) {
 
-                String ins = Institute[i];
-                String tle = Title[i];
-                String dept = Department[i];
-                String syn = Synopsis[i];
                 // The keys put here must match the "from" keys given to the SimpleAdapter below.
                 HashMap<String, String> contact = new HashMap<String, String>();
-                contact.put("ins", ins);
-                contact.put("tle", tle);
-                contact.put("dept", dept);
-                contact.put("syn", syn);
+                contact.put("ins", Institute[i]);
+                contact.put("tle", Title[i]);
+                contact.put("dept", Department[i]);
+                contact.put("syn", Synopsis[i]);
                 contactList.add(contact);
             }
 
@@ -132,10 +128,6 @@ public class AllProjects extends AppCompatActivity {
             SharedPreferences sp = getSharedPreferences("loginData", Context.MODE_PRIVATE);
             String login = sp.getString("login", "No");
             String uid = sp.getString("uid", "1");
-            String name = sp.getString("name", "N");
-            String username = sp.getString("username", "N");
-
-            String email = sp.getString("email", "N");
             // Only the exact, case-sensitive value "Yes" selects the member request and
             // AdapterData. Any other value falls to the visitor request and AdapterDataVisitor.
             if (login.equals("Yes")) {

@@ -45,14 +45,11 @@ public class CommitteeMember extends AppCompatActivity {
 
         for (int i = 0; i < Name.length; i++) {
 
-            String name = Name[i];
-            String job = Job[i];
-            String member = Member[i];
             // The keys must match the "from" keys passed to the SimpleAdapter below.
             HashMap<String, String> contact = new HashMap<String, String>();
-            contact.put("name", name);
-            contact.put("job", job);
-            contact.put("member", member);
+            contact.put("name", Name[i]);
+            contact.put("job", Job[i]);
+            contact.put("member", Member[i]);
             contactList.add(contact);
         }
 

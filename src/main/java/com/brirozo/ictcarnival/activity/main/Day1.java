@@ -53,13 +53,10 @@ public class Day1 extends AppCompatActivity {
         // indexing throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < Time.length; i++) {
 
-            String time = Time[i];
-            String event = Event[i];
-            String venue = Venue[i];
             HashMap<String, String> contact = new HashMap<String, String>();
-            contact.put("time", time);
-            contact.put("event", event);
-            contact.put("venue", venue);
+            contact.put("time", Time[i]);
+            contact.put("event", Event[i]);
+            contact.put("venue", Venue[i]);
             contactList.add(contact);
 
         }

@@ -49,14 +49,11 @@ public class Day2 extends AppCompatActivity {
         // Example: i = 0 gives {time: "10.00-04:00", event: "Project Showcase: ICT Carnival",
         // venue: "Steve Lounge"}. Entries beyond Time.length in Event or Venue are never read.
         for (int i = 0; i < Time.length; i++) {
-            String time = Time[i];
-            String event = Event[i];
-            String venue = Venue[i];
 
             HashMap<String, String> contact = new HashMap<String, String>();
-            contact.put("time", time);
-            contact.put("event", event);
-            contact.put("venue", venue);
+            contact.put("time", Time[i]);
+            contact.put("event", Event[i]);
+            contact.put("venue", Venue[i]);
             contactList.add(contact);
         }
         // from[k] fills to[k], so these keys must equal the ones put into each map above. A key

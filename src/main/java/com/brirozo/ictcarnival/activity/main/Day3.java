@@ -45,14 +45,11 @@ public class Day3 extends AppCompatActivity {
         // Example: i = 2 gives {time: "11:00-12:00", event: "Programming Contest 2:", venue:
         // "Milanayoton Shadhinata"}.
         for (int i = 0; i < Time.length; i++) {
-            String time = Time[i];
-            String event = Event[i];
-            String venue = Venue[i];
 
             HashMap<String, String> contact = new HashMap<String, String>();
-            contact.put("time", time);
-            contact.put("event", event);
-            contact.put("venue", venue);
+            contact.put("time", Time[i]);
+            contact.put("event", Event[i]);
+            contact.put("venue", Venue[i]);
             contactList.add(contact);
         }
         // The key order must match the view order: "time" goes to R.id.Time, "event" to

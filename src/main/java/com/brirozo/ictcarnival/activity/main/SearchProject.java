@@ -60,8 +60,7 @@ public class SearchProject extends AppCompatActivity {
 
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 if (position == 0) return;
-                Object item = adapterView.getItemAtPosition(position);
-                String getItem = item.toString();
+                String getItem = adapterView.getItemAtPosition(position).toString();
 
                 // Each matching branch shows its field, focuses it and replaces the button's click
                 // listener. The mode matched last decides what Search sends.

@@ -95,7 +95,7 @@ protected void onCreate(Bundle savedInstanceState) {
 
                 // A response code of "0" means no records. The list stays as the layout left it
                 // and only a toast is shown.
-                if (response.body().getResponseCode().toString().equals("0")) {
+                if (response.body().getResponseCode().equals("0")) {
                     Classes.MakpieToast(SearchResults.this, "No records found." );
                 } else {
                     mRecycler.setVisibility(View.VISIBLE);

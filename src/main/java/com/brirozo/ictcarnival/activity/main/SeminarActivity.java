@@ -63,23 +63,16 @@ public class SeminarActivity extends AppCompatActivity {
         for (int i = 0; i < Name.length; i++) {
 
 
-            String name=Name[i];
-            String time=Time[i];
-            String venue=Venue[i];
-            String speakers1=Speakers1[i];
-            String speakers2=Speakers2[i];
-            String pic1=Pic1[i];
-            String pic2=Pic2[i];
 
             HashMap<String, String> contact = new HashMap<String, String>();
 
-            contact.put("name", name);
-            contact.put("time", time);
-            contact.put("venue", venue);
-            contact.put("speakers1", speakers1);
-            contact.put("speakers2", speakers2);
-            contact.put("pic1", pic1);
-            contact.put("pic2", pic2);
+            contact.put("name", Name[i]);
+            contact.put("time", Time[i]);
+            contact.put("venue", Venue[i]);
+            contact.put("speakers1", Speakers1[i]);
+            contact.put("speakers2", Speakers2[i]);
+            contact.put("pic1", Pic1[i]);
+            contact.put("pic2", Pic2[i]);
 
             contactList.add(contact);
 

@@ -66,9 +66,8 @@ public class ViewSeminar extends AppCompatActivity {
     // Looks up a drawable resource id by its name
     public int getImage(String imageName) {
 
-        int drawableResourceId = this.getResources().getIdentifier(imageName, "drawable", this.getPackageName());
+        return this.getResources().getIdentifier(imageName, "drawable", this.getPackageName());
 
-        return drawableResourceId;
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

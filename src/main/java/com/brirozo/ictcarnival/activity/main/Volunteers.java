@@ -61,21 +61,15 @@ public class Volunteers extends AppCompatActivity {
         for (int i = 0; i < Time.length; i++) {
 
 
-            String time=Time[i];
-            String event=Event[i];
-            String venue=Venue[i];
-            String phone=Phone[i];
-            String name=Name[i];
-            String team=Team[i];
 
             HashMap<String, String> contact = new HashMap<String, String>();
 
-            contact.put("time", time);
-            contact.put("event", event);
-            contact.put("venue", venue);
-            contact.put("team", team);
-            contact.put("name", name);
-            contact.put("phone", phone);
+            contact.put("time", Time[i]);
+            contact.put("event", Event[i]);
+            contact.put("venue", Venue[i]);
+            contact.put("team", Team[i]);
+            contact.put("name", Name[i]);
+            contact.put("phone", Phone[i]);
 
             contactList.add(contact);
 
