@@ -42,8 +42,8 @@ public class LocalStoresTest {
     @Test
     public void ratingsAreAddedListedAndDeleted() {
         RatingHandler db = new RatingHandler(ctx);
-        db.addRatingw(new RatingModel("3", "9", "170", "2", "1", "4", "80"));
-        RatingModel r = db.getAllRtings().get(0);
+        db.addRating(new RatingModel("3", "9", "170", "2", "1", "4", "80"));
+        RatingModel r = db.getAllRatings().get(0);
         assertEquals(1, r.getRateID());
         assertEquals("3", r.getPid());
         assertEquals("9", r.getTotalRates());
@@ -53,7 +53,7 @@ public class LocalStoresTest {
         assertEquals("4", r.getRATING());
         assertEquals("80", r.getMARKS());
         db.deleteAllRatings();
-        assertEquals(0, db.getAllRtings().size());
+        assertEquals(0, db.getAllRatings().size());
     }
 
     @Test

@@ -35,7 +35,7 @@ public class DBHepler extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
         // Any version change drops every stored rating instead of migrating rows.
         sqLiteDatabase.execSQL("DROP TABLE IF EXISTS ratings;");
         onCreate(sqLiteDatabase);

@@ -73,9 +73,8 @@ public class Project {
 	}
 
 	// setting department
-	public void setDepertment(String Team){
-		// Despite its name, the parameter holds the department.
-		this.Depertment = Team;
+	public void setDepertment(String Department){
+		this.Depertment = Department;
 	}
 
 	// getting supervisor

@@ -47,7 +47,7 @@ public class RatingHandler extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // Every value column is TEXT, so totals come back as strings and the caller must parse
-        // them for arithmetic. This order fixes indexes 0 to 7, which getAllRtings reads by
+        // them for arithmetic. This order fixes indexes 0 to 7, which getAllRatings reads by
         // position.
         String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_RATING + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_PID + " TEXT,"
@@ -68,7 +68,7 @@ public class RatingHandler extends SQLiteOpenHelper {
     }
 
     // Adding new rating
-    public void addRatingw(RatingModel contact) {
+    public void addRating(RatingModel contact) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
@@ -90,7 +90,7 @@ public class RatingHandler extends SQLiteOpenHelper {
 
 
     // Getting all ratings
-    public List<RatingModel> getAllRtings() {
+    public List<RatingModel> getAllRatings() {
         // An empty table yields an empty list, never null.
         List<RatingModel> contactList = new ArrayList<RatingModel>();
         // Select All Query

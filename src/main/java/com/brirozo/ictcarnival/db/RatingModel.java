@@ -38,7 +38,7 @@ public class RatingModel {
 
     // constructor
     public RatingModel(String Pid, String TotalRates, String TotalMarks, String TotalUsers, String UID, String RATING, String MARKS){
-        // No id is given, so _id stays 0 until setRateID. addRatingw never stores _id.
+        // No id is given, so _id stays 0 until setRateID. addRating never stores _id.
         this._Pid = Pid;
         this._TotalRates = TotalRates;
         this._TotalMarks = TotalMarks;
@@ -103,9 +103,8 @@ public class RatingModel {
     }
 
     // setting user id
-    public void setUID(String TotalUsers){
-        // Despite its name, the parameter is the user id.
-        this._UID = TotalUsers;
+    public void setUID(String UID){
+        this._UID = UID;
     }
 
     // getting rating
@@ -114,9 +113,8 @@ public class RatingModel {
     }
 
     // setting rating
-    public void setRATING(String TotalUsers){
-        // Despite its name, the parameter is the rating value.
-        this._RATING = TotalUsers;
+    public void setRATING(String RATING){
+        this._RATING = RATING;
     }
 
     // getting marks
@@ -125,9 +123,8 @@ public class RatingModel {
     }
 
     // setting marks
-    public void setMARKS(String TotalUsers){
-        // Despite its name, the parameter is the marks value.
-        this._MARKS = TotalUsers;
+    public void setMARKS(String MARKS){
+        this._MARKS = MARKS;
     }
 
 }

@@ -50,9 +50,9 @@ public class SearchProject extends AppCompatActivity {
         Tools.setSystemBarColor(this, R.color.colorHomeBanner);
         // The entries of R.array.searchby must match the labels tested in onItemSelected exactly,
         // including case. Any other entry shows no input field.
-        ArrayAdapter<CharSequence> bgroup_array = ArrayAdapter.createFromResource(this, R.array.searchby, android.R.layout.simple_spinner_item);
-        bgroup_array.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        searchby.setAdapter(bgroup_array);
+        ArrayAdapter<CharSequence> searchbyAdapter = ArrayAdapter.createFromResource(this, R.array.searchby, android.R.layout.simple_spinner_item);
+        searchbyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        searchby.setAdapter(searchbyAdapter);
         // A Spinner also reports its initial selection after layout, so this runs once for the
         // first array entry without any tap. That entry is a prompt that shows and hides nothing.
         searchby.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
