@@ -63,8 +63,8 @@ public class LocalStoresTest {
         try (Cursor c = db.getAllData()) {
             c.moveToFirst();
             assertEquals(1, c.getCount());
-            assertEquals("3", c.getString(c.getColumnIndex(DBHepler.CONTACTS_COLUMN_PID)));
-            assertEquals("80", c.getString(c.getColumnIndex(DBHepler.CONTACTS_COLUMN_MARKS)));
+            assertEquals("3", c.getString(c.getColumnIndex(DBHepler.RATINGS_COLUMN_PID)));
+            assertEquals("80", c.getString(c.getColumnIndex(DBHepler.RATINGS_COLUMN_MARKS)));
         }
         db.getWritableDatabase().execSQL("insert into Student (userId, pass, name) values (?, ?, ?)",
                 new Object[]{"s1", "pw1", "Rafi Ahmed"});

@@ -12,13 +12,13 @@ import android.database.sqlite.SQLiteOpenHelper;
  */
 public class DBHepler extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "ratings.db";
-    public static final String CONTACTS_COLUMN_PID = "pid";
-    public static final String CONTACTS_COLUMN_TOTAL_RATES = "totalrates";
-    public static final String CONTACTS_COLUMN_TOTAL_MARKS = "totalmarks";
-    public static final String CONTACTS_COLUMN_TOTAL_USERS = "totalusers";
-    public static final String CONTACTS_COLUMN_UID = "uid";
-    public static final String CONTACTS_COLUMN_RATING = "rating";
-    public static final String CONTACTS_COLUMN_MARKS = "marks";
+    public static final String RATINGS_COLUMN_PID = "pid";
+    public static final String RATINGS_COLUMN_TOTAL_RATES = "totalrates";
+    public static final String RATINGS_COLUMN_TOTAL_MARKS = "totalmarks";
+    public static final String RATINGS_COLUMN_TOTAL_USERS = "totalusers";
+    public static final String RATINGS_COLUMN_UID = "uid";
+    public static final String RATINGS_COLUMN_RATING = "rating";
+    public static final String RATINGS_COLUMN_MARKS = "marks";
 
     public DBHepler(Context context) {
 
@@ -44,13 +44,13 @@ public class DBHepler extends SQLiteOpenHelper {
     {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put(CONTACTS_COLUMN_PID, pid);
-        contentValues.put(CONTACTS_COLUMN_TOTAL_RATES, totalrates);
-        contentValues.put(CONTACTS_COLUMN_TOTAL_MARKS, totalmarks);
-        contentValues.put(CONTACTS_COLUMN_TOTAL_USERS, totalusers);
-        contentValues.put(CONTACTS_COLUMN_UID, uid);
-        contentValues.put(CONTACTS_COLUMN_RATING, rating);
-        contentValues.put(CONTACTS_COLUMN_MARKS, marks);
+        contentValues.put(RATINGS_COLUMN_PID, pid);
+        contentValues.put(RATINGS_COLUMN_TOTAL_RATES, totalrates);
+        contentValues.put(RATINGS_COLUMN_TOTAL_MARKS, totalmarks);
+        contentValues.put(RATINGS_COLUMN_TOTAL_USERS, totalusers);
+        contentValues.put(RATINGS_COLUMN_UID, uid);
+        contentValues.put(RATINGS_COLUMN_RATING, rating);
+        contentValues.put(RATINGS_COLUMN_MARKS, marks);
         // The return value of insert is ignored, so this method returns true whether or not the
         // row was written.
         db.insert("ratings", null, contentValues);

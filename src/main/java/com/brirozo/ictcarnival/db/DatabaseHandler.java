@@ -23,7 +23,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	private static final String DATABASE_NAME = "projectManager";
 
 	// Projects table name
-	private static final String TABLE_CONTACTS = "projects";
+	private static final String TABLE_PROJECTS = "projects";
 
 	// Projects table column names
 	private static final String KEY_ID = "id";
@@ -44,36 +44,36 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	public void onCreate(SQLiteDatabase db) {
 		// This column order fixes indexes 0 to 4, which getAllProjects reads by position.
 		// Reordering the columns would shift every field.
-		String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_CONTACTS + "("
+		String CREATE_PROJECTS_TABLE = "CREATE TABLE " + TABLE_PROJECTS + "("
 				+ KEY_ID + " INTEGER PRIMARY KEY," + KEY_TITLE + " TEXT,"
 				+ KEY_TEAM +" TEXT,"+ KEY_DEPARTMENT + " TEXT,"+ KEY_SUPERVISOR + " TEXT"+")";
-		db.execSQL(CREATE_CONTACTS_TABLE);
+		db.execSQL(CREATE_PROJECTS_TABLE);
 	}
 
 	// Upgrading database
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Drop older table if existed
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_CONTACTS);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_PROJECTS);
 
 		// Create tables again
 		onCreate(db);
 	}
 
 	// Adding new project
-	public void addProject(Project contact) {
+	public void addProject(Project project) {
 		SQLiteDatabase db = this.getWritableDatabase();
 
 		ContentValues values = new ContentValues();
 		// id is not put, so SQLite assigns the INTEGER PRIMARY KEY itself and any id set on the
 		// Project is ignored.
-		values.put(KEY_TITLE, contact.getTitle());
-		values.put(KEY_TEAM, contact.getTeam());
-		values.put(KEY_DEPARTMENT, contact.getDepertment());
-		values.put(KEY_SUPERVISOR, contact.getSupervisor());
+		values.put(KEY_TITLE, project.getTitle());
+		values.put(KEY_TEAM, project.getTeam());
+		values.put(KEY_DEPARTMENT, project.getDepertment());
+		values.put(KEY_SUPERVISOR, project.getSupervisor());
 
 		// Inserting Row
-		db.insert(TABLE_CONTACTS, null, values);
+		db.insert(TABLE_PROJECTS, null, values);
 		// A later getWritableDatabase call reopens the connection.
 		db.close(); // Closing database connection
 	}
@@ -83,9 +83,9 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	// Getting all projects
 	public List<Project> getAllProjects() {
 		// An empty table yields an empty list, never null.
-		List<Project> contactList = new ArrayList<Project>();
+		List<Project> projectList = new ArrayList<Project>();
 		// Select All Query
-		String selectQuery = "SELECT  * FROM " + TABLE_CONTACTS;
+		String selectQuery = "SELECT  * FROM " + TABLE_PROJECTS;
 
 		SQLiteDatabase db = this.getWritableDatabase();
 		Cursor cursor = db.rawQuery(selectQuery, null);
@@ -93,23 +93,23 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		// looping through all rows and adding to list
 		if (cursor.moveToFirst()) {
 			do {
-				Project contact = new Project();
+				Project project = new Project();
 				// id is read as text and parsed. As the INTEGER PRIMARY KEY it is always present,
 				// so parseInt gets a number.
-				contact.setID(Integer.parseInt(cursor.getString(0)));
-				contact.setTitle(cursor.getString(1));
-				contact.setTeam(cursor.getString(2));
-				contact.setDepertment(cursor.getString(3));
-				contact.setSupervisor(cursor.getString(4));
+				project.setID(Integer.parseInt(cursor.getString(0)));
+				project.setTitle(cursor.getString(1));
+				project.setTeam(cursor.getString(2));
+				project.setDepertment(cursor.getString(3));
+				project.setSupervisor(cursor.getString(4));
 
 				// Adding project to list
-				contactList.add(contact);
+				projectList.add(project);
 			} while (cursor.moveToNext());
 		}
 		cursor.close();
 
 		// return project list
-		return contactList;
+		return projectList;
 	}
 	
 
@@ -119,7 +119,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	 */
 	public void deleteAll() {
 		SQLiteDatabase db = this.getWritableDatabase();
-		db.delete(TABLE_CONTACTS, null,null);
+		db.delete(TABLE_PROJECTS, null,null);
 		db.close(); // Closing database connection
 
 	}

@@ -49,10 +49,10 @@ public class RatingHandler extends SQLiteOpenHelper {
         // Every value column is TEXT, so totals come back as strings and the caller must parse
         // them for arithmetic. This order fixes indexes 0 to 7, which getAllRatings reads by
         // position.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + TABLE_RATING + "("
+        String CREATE_RATINGS_TABLE = "CREATE TABLE " + TABLE_RATING + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + KEY_PID + " TEXT,"
                 + KEY_TOTAL_RATES +" TEXT,"+ KEY_TOTAL_MARKS + " TEXT,"+ KEY_TOTAL_USERS + " TEXT,"+KEY_UID+" TEXT,"+KEY_RATING+" TEXT,"+KEY_MARKS+" TEXT"+")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_RATINGS_TABLE);
     }
 
     /**
@@ -68,18 +68,18 @@ public class RatingHandler extends SQLiteOpenHelper {
     }
 
     // Adding new rating
-    public void addRating(RatingModel contact) {
+    public void addRating(RatingModel rating) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
         // id is not put, so SQLite assigns it and the model's rate id is ignored.
-        values.put(KEY_PID, contact.getPid());
-        values.put(KEY_TOTAL_RATES, contact.getTotalRates());
-        values.put(KEY_TOTAL_MARKS, contact.getTotalMarks());
-        values.put(KEY_TOTAL_USERS, contact.getTotalUsers());
-        values.put(KEY_UID, contact.getUID());
-        values.put(KEY_RATING, contact.getRATING());
-        values.put(KEY_MARKS, contact.getMARKS());
+        values.put(KEY_PID, rating.getPid());
+        values.put(KEY_TOTAL_RATES, rating.getTotalRates());
+        values.put(KEY_TOTAL_MARKS, rating.getTotalMarks());
+        values.put(KEY_TOTAL_USERS, rating.getTotalUsers());
+        values.put(KEY_UID, rating.getUID());
+        values.put(KEY_RATING, rating.getRATING());
+        values.put(KEY_MARKS, rating.getMARKS());
 
         // Inserting Row
         db.insert(TABLE_RATING, null, values);
@@ -92,7 +92,7 @@ public class RatingHandler extends SQLiteOpenHelper {
     // Getting all ratings
     public List<RatingModel> getAllRatings() {
         // An empty table yields an empty list, never null.
-        List<RatingModel> contactList = new ArrayList<RatingModel>();
+        List<RatingModel> ratingList = new ArrayList<RatingModel>();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_RATING;
 
@@ -102,25 +102,25 @@ public class RatingHandler extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                RatingModel contact = new RatingModel();
+                RatingModel rating = new RatingModel();
                 // The primary key is always present, so parseInt gets a number.
-                contact.setRateID(Integer.parseInt(cursor.getString(0)));
-                contact.setPid(cursor.getString(1));
-                contact.setTotalRates(cursor.getString(2));
-                contact.setTotalMarks(cursor.getString(3));
-                contact.setTotalUsers(cursor.getString(4));
-                contact.setUID(cursor.getString(5));
-                contact.setRATING(cursor.getString(6));
-                contact.setMARKS(cursor.getString(7));
+                rating.setRateID(Integer.parseInt(cursor.getString(0)));
+                rating.setPid(cursor.getString(1));
+                rating.setTotalRates(cursor.getString(2));
+                rating.setTotalMarks(cursor.getString(3));
+                rating.setTotalUsers(cursor.getString(4));
+                rating.setUID(cursor.getString(5));
+                rating.setRATING(cursor.getString(6));
+                rating.setMARKS(cursor.getString(7));
 
                 // Adding rating to list
-                contactList.add(contact);
+                ratingList.add(rating);
             } while (cursor.moveToNext());
         }
         cursor.close();
 
         // return rating list
-        return contactList;
+        return ratingList;
     }
 
 
